@@ -2,8 +2,6 @@ package zio.aws.pipes.model
 
 import zio.prelude.data.Optional
 import zio.aws.core.BuilderHelper
-import zio.aws.core.complements.ScalaSpecificOptionalBuilder._
-import zio.aws.core.complements.PrimitiveWrapperValueBuilder._
 import zio.ZIO
 import zio.aws.core.AwsError
 

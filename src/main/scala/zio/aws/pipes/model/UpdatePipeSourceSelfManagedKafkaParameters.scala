@@ -25,16 +25,16 @@ final case class UpdatePipeSourceSelfManagedKafkaParameters(
       .builder()
       .optionallyWith(
         self.batchSize.map(value => primitives.LimitMax10000.unwrap(value): java.lang.Integer)
-      )(_.batchSize(_))
+      )(_.batchSize)
       .optionallyWith(
         self.maximumBatchingWindowInSeconds
           .map(value => primitives.MaximumBatchingWindowInSeconds.unwrap(value): java.lang.Integer)
-      )(_.maximumBatchingWindowInSeconds(_))
-      .optionallyWith(self.credentials.map(value => value.buildAwsValue()))(_.credentials(_))
+      )(_.maximumBatchingWindowInSeconds)
+      .optionallyWith(self.credentials.map(value => value.buildAwsValue()))(_.credentials)
       .optionallyWith(
         self.serverRootCaCertificate.map(value => primitives.SecretManagerArn.unwrap(value))
-      )(_.serverRootCaCertificate(_))
-      .optionallyWith(self.vpc.map(value => value.buildAwsValue()))(_.vpc(_))
+      )(_.serverRootCaCertificate)
+      .optionallyWith(self.vpc.map(value => value.buildAwsValue()))(_.vpc)
       .build()
   }
 

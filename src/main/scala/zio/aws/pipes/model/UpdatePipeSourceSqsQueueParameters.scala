@@ -24,10 +24,10 @@ final case class UpdatePipeSourceSqsQueueParameters(
       .BuilderOps(UpdatePipeSourceSqsQueueParameters.zioAwsBuilderHelper
         .BuilderOps(model.UpdatePipeSourceSqsQueueParameters.builder()).optionallyWith(
           batchSize.map(value => primitives.LimitMax10000.unwrap(value): java.lang.Integer)
-        )(_.batchSize(_)).optionallyWith(
+        )(_.batchSize)).optionallyWith(
           maximumBatchingWindowInSeconds
             .map(value => primitives.MaximumBatchingWindowInSeconds.unwrap(value): java.lang.Integer)
-        )(_.maximumBatchingWindowInSeconds(_)))
+        )(_.maximumBatchingWindowInSeconds)
       .build()
 
   def asReadOnly: UpdatePipeSourceSqsQueueParameters.ReadOnly =

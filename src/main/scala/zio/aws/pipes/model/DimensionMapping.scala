@@ -1,0 +1,45 @@
+package zio.aws.pipes.model
+
+import zio.aws.core.BuilderHelper
+import zio.aws.core.internal.optionalFromNullable
+import zio.prelude.data.Optional
+
+final case class DimensionMapping(
+  dimensionValue: String,
+  dimensionValueType: DimensionValueType,
+  dimensionName: String
+) {
+  def buildAwsValue(): software.amazon.awssdk.services.pipes.model.DimensionMapping = {
+    import DimensionMapping.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.pipes.model.DimensionMapping
+      .builder()
+      .dimensionValue(dimensionValue)
+      .dimensionValueType(dimensionValueType.unwrap)
+      .dimensionName(dimensionName)
+      .build()
+  }
+}
+object DimensionMapping {
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.pipes.model.DimensionMapping] =
+    BuilderHelper.apply
+
+  trait ReadOnly {
+    def asEditable: DimensionMapping = DimensionMapping(
+      dimensionValue = dimensionValue,
+      dimensionValueType = dimensionValueType,
+      dimensionName = dimensionName
+    )
+    def dimensionValue: String
+    def dimensionValueType: DimensionValueType
+    def dimensionName: String
+  }
+  final private class Wrapper(impl: software.amazon.awssdk.services.pipes.model.DimensionMapping)
+      extends DimensionMapping.ReadOnly {
+    override val dimensionValue: String = impl.dimensionValue()
+    override val dimensionValueType: DimensionValueType = DimensionValueType.wrap(impl.dimensionValueType())
+    override val dimensionName: String = impl.dimensionName()
+  }
+  def wrap(impl: software.amazon.awssdk.services.pipes.model.DimensionMapping): DimensionMapping.ReadOnly =
+    new Wrapper(impl)
+}

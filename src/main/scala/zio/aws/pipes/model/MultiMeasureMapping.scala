@@ -1,0 +1,42 @@
+package zio.aws.pipes.model
+
+import scala.jdk.CollectionConverters._
+import zio.aws.core.BuilderHelper
+import zio.aws.core.internal.optionalFromNullable
+import zio.prelude.data.Optional
+
+final case class MultiMeasureMapping(
+  multiMeasureName: String,
+  multiMeasureAttributeMappings: Iterable[MultiMeasureAttributeMapping]
+) {
+  def buildAwsValue(): software.amazon.awssdk.services.pipes.model.MultiMeasureMapping = {
+    import MultiMeasureMapping.zioAwsBuilderHelper.BuilderOps
+    software.amazon.awssdk.services.pipes.model.MultiMeasureMapping
+      .builder()
+      .multiMeasureName(multiMeasureName)
+      .multiMeasureAttributeMappings(multiMeasureAttributeMappings.map(item => item.buildAwsValue()).asJavaCollection)
+      .build()
+  }
+}
+object MultiMeasureMapping {
+  private lazy val zioAwsBuilderHelper
+    : BuilderHelper[software.amazon.awssdk.services.pipes.model.MultiMeasureMapping] =
+    BuilderHelper.apply
+
+  trait ReadOnly {
+    def asEditable: MultiMeasureMapping = MultiMeasureMapping(
+      multiMeasureName = multiMeasureName,
+      multiMeasureAttributeMappings = multiMeasureAttributeMappings.map(item => item.asEditable)
+    )
+    def multiMeasureName: String
+    def multiMeasureAttributeMappings: List[MultiMeasureAttributeMapping.ReadOnly]
+  }
+  final private class Wrapper(impl: software.amazon.awssdk.services.pipes.model.MultiMeasureMapping)
+      extends MultiMeasureMapping.ReadOnly {
+    override val multiMeasureName: String = impl.multiMeasureName()
+    override val multiMeasureAttributeMappings: List[MultiMeasureAttributeMapping.ReadOnly] =
+      impl.multiMeasureAttributeMappings().asScala.map(item => MultiMeasureAttributeMapping.wrap(item)).toList
+  }
+  def wrap(impl: software.amazon.awssdk.services.pipes.model.MultiMeasureMapping): MultiMeasureMapping.ReadOnly =
+    new Wrapper(impl)
+}
