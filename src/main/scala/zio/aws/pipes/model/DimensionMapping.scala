@@ -1,8 +1,6 @@
 package zio.aws.pipes.model
 
 import zio.aws.core.BuilderHelper
-import zio.aws.core.internal.optionalFromNullable
-import zio.prelude.data.Optional
 
 final case class DimensionMapping(
   dimensionValue: String,
@@ -10,7 +8,6 @@ final case class DimensionMapping(
   dimensionName: String
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.DimensionMapping = {
-    import DimensionMapping.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.DimensionMapping
       .builder()
       .dimensionValue(dimensionValue)

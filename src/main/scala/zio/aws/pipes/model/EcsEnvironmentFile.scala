@@ -1,15 +1,12 @@
 package zio.aws.pipes.model
 
 import zio.aws.core.BuilderHelper
-import zio.aws.core.internal.optionalFromNullable
-import zio.prelude.data.Optional
 
 final case class EcsEnvironmentFile(
   `type`: EcsEnvironmentFileType,
   value: String
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.EcsEnvironmentFile = {
-    import EcsEnvironmentFile.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.EcsEnvironmentFile
       .builder()
       .`type`(`type`.unwrap)

@@ -1,14 +1,11 @@
 package zio.aws.pipes.model
 
 import zio.aws.core.BuilderHelper
-import zio.aws.core.internal.optionalFromNullable
-import zio.prelude.data.Optional
 
 final case class EcsEphemeralStorage(
   sizeInGiB: Int
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.EcsEphemeralStorage = {
-    import EcsEphemeralStorage.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.EcsEphemeralStorage
       .builder()
       .sizeInGiB(sizeInGiB: Integer)

@@ -1,15 +1,12 @@
 package zio.aws.pipes.model
 
 import zio.aws.core.BuilderHelper
-import zio.aws.core.internal.optionalFromNullable
-import zio.prelude.data.Optional
 
 final case class EcsResourceRequirement(
   `type`: EcsResourceRequirementType,
   value: String
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.EcsResourceRequirement = {
-    import EcsResourceRequirement.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.EcsResourceRequirement
       .builder()
       .`type`(`type`.unwrap)

@@ -1,8 +1,6 @@
 package zio.aws.pipes.model
 
 import zio.aws.core.BuilderHelper
-import zio.aws.core.internal.optionalFromNullable
-import zio.prelude.data.Optional
 
 final case class MultiMeasureAttributeMapping(
   measureValue: String,
@@ -10,7 +8,6 @@ final case class MultiMeasureAttributeMapping(
   multiMeasureAttributeName: String
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.MultiMeasureAttributeMapping = {
-    import MultiMeasureAttributeMapping.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.MultiMeasureAttributeMapping
       .builder()
       .measureValue(measureValue)

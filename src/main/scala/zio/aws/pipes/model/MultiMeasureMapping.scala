@@ -2,15 +2,12 @@ package zio.aws.pipes.model
 
 import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
-import zio.aws.core.internal.optionalFromNullable
-import zio.prelude.data.Optional
 
 final case class MultiMeasureMapping(
   multiMeasureName: String,
   multiMeasureAttributeMappings: Iterable[MultiMeasureAttributeMapping]
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.MultiMeasureMapping = {
-    import MultiMeasureMapping.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.MultiMeasureMapping
       .builder()
       .multiMeasureName(multiMeasureName)

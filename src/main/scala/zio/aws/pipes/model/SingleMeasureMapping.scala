@@ -1,8 +1,6 @@
 package zio.aws.pipes.model
 
 import zio.aws.core.BuilderHelper
-import zio.aws.core.internal.optionalFromNullable
-import zio.prelude.data.Optional
 
 final case class SingleMeasureMapping(
   measureValue: String,
@@ -10,7 +8,6 @@ final case class SingleMeasureMapping(
   measureName: String
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.SingleMeasureMapping = {
-    import SingleMeasureMapping.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.SingleMeasureMapping
       .builder()
       .measureValue(measureValue)

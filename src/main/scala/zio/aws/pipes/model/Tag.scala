@@ -1,15 +1,12 @@
 package zio.aws.pipes.model
 
 import zio.aws.core.BuilderHelper
-import zio.aws.core.internal.optionalFromNullable
-import zio.prelude.data.Optional
 
 final case class Tag(
   key: String,
   value: String
 ) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.Tag = {
-    import Tag.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.Tag
       .builder()
       .key(key)
