@@ -2,7 +2,6 @@ package zio.aws.pipes.model
 
 final case class PipeTargetKinesisStreamParameters(partitionKey: zio.aws.pipes.model.primitives.KinesisPartitionKey) {
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.PipeTargetKinesisStreamParameters = {
-    import PipeTargetKinesisStreamParameters.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.PipeTargetKinesisStreamParameters
       .builder()
       .partitionKey(zio.aws.pipes.model.primitives.KinesisPartitionKey.unwrap(partitionKey): java.lang.String)

@@ -1,7 +1,5 @@
 package zio.aws.pipes.model
 
-import scala.jdk.CollectionConverters._
-
 /**
  * Sealed, so matches over these objects are checked for exhaustiveness at compile time.
  */

@@ -1,7 +1,5 @@
 package zio.aws.pipes.model
 
-import scala.jdk.CollectionConverters._
-
 sealed trait RequestedPipeState {
   def unwrap: software.amazon.awssdk.services.pipes.model.RequestedPipeState
 }

@@ -1,7 +1,5 @@
 package zio.aws.pipes.model
 
-import scala.jdk.CollectionConverters._
-
 /**
  * A separate type from RequestedPipeState, so RUNNING here never equals
  * RequestedPipeState.RUNNING.
