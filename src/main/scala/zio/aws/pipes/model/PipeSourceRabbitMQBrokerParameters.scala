@@ -1,8 +1,6 @@
 package zio.aws.pipes.model
 
-import zio.aws.pipes.model.primitives.{
-  MQBrokerQueueName => primitives_MQBrokerQueueName
-}
+import zio.aws.pipes.model.primitives.MQBrokerQueueName
 import zio.prelude.data.Optional
 import zio.aws.core.AwsError
 import zio.aws.core.internal.optionalFromNullable
@@ -26,7 +24,7 @@ import zio.ZIO
   */
 final case class PipeSourceRabbitMQBrokerParameters(
   credentials: MQBrokerAccessCredentials,
-  queueName: primitives_MQBrokerQueueName,
+  queueName: MQBrokerQueueName,
   virtualHost: Optional[URI] = Optional.Absent,
   batchSize: Optional[LimitMax10000] = Optional.Absent,
   maximumBatchingWindowInSeconds: Optional[MaximumBatchingWindowInSeconds] = Optional.Absent
@@ -41,7 +39,7 @@ final case class PipeSourceRabbitMQBrokerParameters(
     software.amazon.awssdk.services.pipes.model.PipeSourceRabbitMQBrokerParameters
       .builder()
       .credentials(credentials.buildAwsValue())
-      .queueName(primitives_MQBrokerQueueName.unwrap(queueName))
+      .queueName(MQBrokerQueueName.unwrap(queueName))
       .optionallyWith(virtualHost.map(value => URI.unwrap(value)))(
         _.virtualHost
       )
@@ -88,13 +86,13 @@ object PipeSourceRabbitMQBrokerParameters {
           maximumBatchingWindowInSeconds.map(value => value)
       )
     def credentials: MQBrokerAccessCredentials.ReadOnly
-    def queueName: primitives_MQBrokerQueueName
+    def queueName: MQBrokerQueueName
     def virtualHost: Optional[URI]
     def batchSize: Optional[LimitMax10000]
     def maximumBatchingWindowInSeconds: Optional[MaximumBatchingWindowInSeconds]
     def getCredentials: ZIO[Any, Nothing, MQBrokerAccessCredentials.ReadOnly] =
       ZIO.succeed(credentials)
-    def getQueueName: ZIO[Any, Nothing, primitives_MQBrokerQueueName] =
+    def getQueueName: ZIO[Any, Nothing, MQBrokerQueueName] =
       ZIO.succeed(queueName)
     /**
      * Fails with an AwsError naming the field when it is Absent, unlike the required getters
@@ -119,8 +117,8 @@ object PipeSourceRabbitMQBrokerParameters {
   ) extends zio.aws.pipes.model.PipeSourceRabbitMQBrokerParameters.ReadOnly {
     override val credentials: MQBrokerAccessCredentials.ReadOnly =
       MQBrokerAccessCredentials.wrap(impl.credentials())
-    override val queueName: primitives_MQBrokerQueueName =
-      primitives_MQBrokerQueueName(impl.queueName())
+    override val queueName: MQBrokerQueueName =
+      MQBrokerQueueName(impl.queueName())
     /**
      * optionalFromNullable turns a null SDK value into Absent before it is wrapped.
      */
