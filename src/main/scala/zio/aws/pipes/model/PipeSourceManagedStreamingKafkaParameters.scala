@@ -27,8 +27,7 @@ final case class PipeSourceManagedStreamingKafkaParameters(
   maximumBatchingWindowInSeconds: Optional[primitives.MaximumBatchingWindowInSeconds] = Optional.Absent,
   consumerGroupID: Optional[primitives.URI] = Optional.Absent,
   credentials: Optional[MSKAccessCredentials] = Optional.Absent
-) extends scala.Product
-    with scala.Serializable {
+) {
 
   /** Builds a readonly version of this class visible to the AWS Java SDK
     */
@@ -123,12 +122,11 @@ object PipeSourceManagedStreamingKafkaParameters {
     override val startingPosition: Optional[MSKStartPosition] =
       zio.aws.core.internal.optionalFromNullable(impl.startingPosition()).map(value => MSKStartPosition.wrap(value))
     override val batchSize: Optional[primitives.LimitMax10000] =
-      // The ascription to Int unboxes the SDK's java.lang.Integer before it is wrapped.
-      zio.aws.core.internal.optionalFromNullable(impl.batchSize()).map(value => primitives.LimitMax10000(value: Int))
+      zio.aws.core.internal.optionalFromNullable(impl.batchSize()).map(value => primitives.LimitMax10000(value))
     override val maximumBatchingWindowInSeconds: Optional[primitives.MaximumBatchingWindowInSeconds] =
       zio.aws.core.internal
         .optionalFromNullable(impl.maximumBatchingWindowInSeconds())
-        .map(value => primitives.MaximumBatchingWindowInSeconds(value: Int))
+        .map(value => primitives.MaximumBatchingWindowInSeconds(value))
     override val consumerGroupID: Optional[primitives.URI] =
       zio.aws.core.internal.optionalFromNullable(impl.consumerGroupID()).map(value => primitives.URI(value))
     override val credentials: Optional[MSKAccessCredentials.ReadOnly] =

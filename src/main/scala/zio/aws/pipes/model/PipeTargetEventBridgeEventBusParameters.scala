@@ -22,11 +22,11 @@ final case class PipeTargetEventBridgeEventBusParameters(
     import PipeTargetEventBridgeEventBusParameters.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.pipes.model.PipeTargetEventBridgeEventBusParameters
       .builder()
-      .optionallyWith(endpointId.map(value => zio.aws.pipes.model.primitives.EventBridgeEndpointId.unwrap(value): String))(_.endpointId)
-      .optionallyWith(detailType.map(value => zio.aws.pipes.model.primitives.EventBridgeDetailType.unwrap(value): String))(_.detailType)
-      .optionallyWith(source.map(value => zio.aws.pipes.model.primitives.EventBridgeEventSource.unwrap(value): String))(_.source)
-      .optionallyWith(resources.map(value => value.map(item => zio.aws.pipes.model.primitives.ArnOrJsonPath.unwrap(item): String).asJavaCollection))(_.resources)
-      .optionallyWith(time.map(value => zio.aws.pipes.model.primitives.JsonPath.unwrap(value): String))(_.time)
+      .optionallyWith(endpointId.map(value => zio.aws.pipes.model.primitives.EventBridgeEndpointId.unwrap(value)))(_.endpointId)
+      .optionallyWith(detailType.map(value => zio.aws.pipes.model.primitives.EventBridgeDetailType.unwrap(value)))(_.detailType)
+      .optionallyWith(source.map(value => zio.aws.pipes.model.primitives.EventBridgeEventSource.unwrap(value)))(_.source)
+      .optionallyWith(resources.map(value => value.map(item => zio.aws.pipes.model.primitives.ArnOrJsonPath.unwrap(item)).asJavaCollection))(_.resources)
+      .optionallyWith(time.map(value => zio.aws.pipes.model.primitives.JsonPath.unwrap(value)))(_.time)
       .build()
   }
 

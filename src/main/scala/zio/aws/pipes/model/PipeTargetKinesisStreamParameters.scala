@@ -4,7 +4,7 @@ final case class PipeTargetKinesisStreamParameters(partitionKey: zio.aws.pipes.m
   def buildAwsValue(): software.amazon.awssdk.services.pipes.model.PipeTargetKinesisStreamParameters = {
     software.amazon.awssdk.services.pipes.model.PipeTargetKinesisStreamParameters
       .builder()
-      .partitionKey(zio.aws.pipes.model.primitives.KinesisPartitionKey.unwrap(partitionKey): java.lang.String)
+      .partitionKey(zio.aws.pipes.model.primitives.KinesisPartitionKey.unwrap(partitionKey))
       .build()
   }
   /**

@@ -30,7 +30,7 @@ final case class PlacementStrategy(
           .optionallyWith(`type`.map(value => value.unwrap))(_.`type`)
       )
       .optionallyWith(
-        field.map(value => primitives.PlacementStrategyField.unwrap(value): String)
+        field.map(value => primitives.PlacementStrategyField.unwrap(value))
       )(_.field)
       .build()
   /**
